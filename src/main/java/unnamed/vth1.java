@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -102,7 +103,7 @@ public class vth1 extends Thread {
         try {
             InputStream in = getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'v', 't', 'h', '.', 't', 'x', 't'}));
             byte[] buffer = new byte[in.available()];
-            in.read(buffer);
+            new DataInputStream(in).readFully(buffer);
             in.close();
             return new String(buffer, "UTF-8");
         } catch (IOException e) {
@@ -114,7 +115,7 @@ public class vth1 extends Thread {
         try {
             InputStream in = getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'v', 't', 'h', '.', 't', 'x', 't'}));
             byte[] buffer = new byte[in.available()];
-            in.read(buffer);
+            new DataInputStream(in).readFully(buffer);
             in.close();
             return new String(buffer, "UTF-8");
         } catch (Exception e) {
@@ -124,8 +125,9 @@ public class vth1 extends Thread {
 
     public static String readRecord(int recordId) {
         String resultText;
+        RecordStore rs = null;
         try {
-            RecordStore rs = RecordStore.openRecordStore("Ninja_DataBase", true);
+            rs = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] buff = rs.getRecord(recordId);
             if (buff != null) {
                 resultText = new String(buff, "UTF-8");
@@ -134,6 +136,11 @@ public class vth1 extends Thread {
             }
         } catch (Exception err) {
             resultText = "";
+        } finally {
+            try {
+                if (rs != null) rs.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
 
         return resultText;

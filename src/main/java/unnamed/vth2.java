@@ -24,7 +24,7 @@ public class vth2 extends Thread {
             if (state.status == 0) continue;
             if (Math.abs(GameState.getCurrent().x - state.x) > 150) continue;
             if (Math.abs(GameState.getCurrent().y - state.y) > 150) continue;
-            if (nearby.size() > GameState.getCurrent().config.limit) break;
+            if (nearby.size() >= GameState.getCurrent().config.limit) break;
             nearby.addElement(state);
         }
 
