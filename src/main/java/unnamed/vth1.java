@@ -75,12 +75,11 @@ public class vth1 extends Thread {
 
     public static String[] split(String s, String delim) {
         Vector tokens = new Vector();
-        if (!s.endsWith(delim)) s = new StringBuffer(String.valueOf(s)).append(delim).toString();
-        boolean pos = false;
-        int prev = 0, pos2;
-        while ((pos2 = s.indexOf(delim, prev)) != -1) {
-            tokens.addElement(s.substring(prev, pos2));
-            prev = pos2 + delim.length();
+        if (!s.endsWith(delim)) s = s + delim;
+        int prev = 0, pos;
+        while ((pos = s.indexOf(delim, prev)) != -1) {
+            tokens.addElement(s.substring(prev, pos));
+            prev = pos + delim.length();
         }
 
         String[] result = new String[tokens.size()];
