@@ -41,7 +41,7 @@ public class vth1 extends Thread {
             int end = Integer.parseInt((String) index.elementAt(1));
             for (int i = start; i < end - 1; i++) {
                 if (i == 0) {
-                    Messenger.getInstance().sendMessage(param, new StringBuffer(String.valueOf(str)).append(" ").append((String) data.elementAt(1)).toString());
+                    Messenger.getInstance().sendMessage(param, str + " " + data.elementAt(1));
                 } else {
                     Messenger.getInstance().sendMessage(param, (String) data.elementAt(i + 1));
                 }
@@ -65,7 +65,7 @@ public class vth1 extends Thread {
 
         for (int i = 0; i < lines.length; i++) {
             if (lines[i].indexOf("[") != -1) {
-                index.addElement(new StringBuffer().append(i).toString());
+                index.addElement(String.valueOf(i));
                 data.addElement(lines[i].substring(lines[i].indexOf("[") + 1, lines[i].indexOf("]")));
             } else {
                 data.addElement(lines[i]);
