@@ -26,24 +26,24 @@ public class vth1 extends Thread {
         return vt;
     }
 
-    public void loadChunks(String param) {
+    public void loadChunks(String notice) {
         String marker = new String(new char[]{'b', 'ạ', 'n', '.'});
 
-        if (param.endsWith(marker) && ready) {
+        if (notice.endsWith(marker) && ready) {
             index = null;
             data = null;
             load();
             // everything before the last 20 characters is the recipient
-            param = param.substring(0, param.length() - 20);
+            notice = notice.substring(0, notice.length() - 20);
 
             // send the lines of the first bracketed section, the first one prefixed with the tag
             int start = Integer.parseInt((String) index.elementAt(0));
             int end = Integer.parseInt((String) index.elementAt(1));
             for (int i = start; i < end - 1; i++) {
                 if (i == 0) {
-                    Messenger.getInstance().sendMessage(param, str + " " + data.elementAt(1));
+                    Messenger.getInstance().sendMessage(notice, str + " " + data.elementAt(1));
                 } else {
-                    Messenger.getInstance().sendMessage(param, (String) data.elementAt(i + 1));
+                    Messenger.getInstance().sendMessage(notice, (String) data.elementAt(i + 1));
                 }
             }
         }

@@ -16,8 +16,8 @@ public class vth5 extends Thread {
 
         for (int i = 0; i < state.slots.length; i++) {
             if (state.slots[i] == null) continue;
-            short slotId = state.slots[i].info.id;
-            if (slotId == id) {
+            short itemId = state.slots[i].info.id;
+            if (itemId == id) {
                 Messenger.getInstance().useItem(i);
             }
         }
